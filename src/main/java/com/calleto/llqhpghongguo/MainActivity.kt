@@ -48,6 +48,7 @@ class MainActivity : TYMainActivity<ActivityMainBinding>() {
         mViewBinding.tabMine.setOnClickListener { switchFragment(mineFragment, R.id.tab_mine) }
     }
 
+    @JvmName("settingsPrefs")
     private fun getPrefs(): SharedPreferences = prefs
 
     /**
@@ -108,7 +109,7 @@ class MainActivity : TYMainActivity<ActivityMainBinding>() {
         )
         // The dialog is dismissed before the action runs, so an action that opens a page does not
         // leave the sheet over it.
-        dialog.setOnHomeFrathersListener { action ->
+        dialog.onHomeFrathersListener = { action ->
             dialog.dismiss()
             handleMenuAction(action)
         }
@@ -198,7 +199,7 @@ class MainActivity : TYMainActivity<ActivityMainBinding>() {
             ?: MainWindowFragment()
         mineFragment = supportFragmentManager.findFragmentByTag("main_tab_mine") as? MineFragment
             ?: MineFragment()
-        homeFragment.setOnSearchClickListener { url -> HomeMainFragment.start(this, url) }
+        homeFragment.onSearchClickListener = { url -> HomeMainFragment.start(this, url) }
         eyeModeEnabled = getPrefs().getBoolean("key_eye_mode", false)
         incognitoModeEnabled = getPrefs().getBoolean("key_incognito_mode", false)
         bindTabClicks()

@@ -232,7 +232,7 @@ class HomeFragment : WebBaseFragment<FragmentHomeBinding>() {
             return
         }
         val dialog = HomeBqAddBottomDialog()
-        dialog.setOnBqAddListener { name, url ->
+        dialog.onBqAddListener = { name, url ->
             lifecycleScope.launch {
                 val iconPath = fetchAndSaveFavicon(url)
                 val link = QuickLink(

@@ -73,7 +73,7 @@ class HomeMainFragment : WebBaseFragment<FragmentHomemainBinding>() {
             lifecycleScope.launch {
                 // Home entries use an empty URL with type 1; web pages are saved with type 0 in
                 // saveWebScreenshot.
-                val saveData = UrlSaveData(url = "", type = 1, name = "主页")
+                val saveData = UrlSaveData(url = "", type = 1, pageTitle = "主页")
                 when (urlSaveDataRepository.insert(saveData)) {
                     true -> {
                         // The home thumbnail is captured only while none is held; post defers the
@@ -342,7 +342,7 @@ class HomeMainFragment : WebBaseFragment<FragmentHomemainBinding>() {
                 // A blank title is stored as "无标题".
                 val bookmarkName = currentTitle.ifBlank { "无标题" }
                 val newBookmark = LinkCollect(
-                    name = bookmarkName,
+                    title = bookmarkName,
                     url = sourceUrl
                 )
                 when (linkCollectRepository.insert(newBookmark)) {
@@ -391,7 +391,7 @@ class HomeMainFragment : WebBaseFragment<FragmentHomemainBinding>() {
         // as handled.
         val webFragmentInstance = webFragment ?: return
         when {
-            !webFragmentInstance.getWebCanBack() -> {
+            !webFragmentInstance.webCanBack -> {
                 // A page opened from a passed-in URL has no home page to return to, so running out
                 // of web history finishes the activity.
                 if (launchedWithUrl) requireActivity().finish()
@@ -457,7 +457,7 @@ class HomeMainFragment : WebBaseFragment<FragmentHomemainBinding>() {
         if (loadUrl.isNotEmpty()) {
             launchedWithUrl = true
             showHome(false)
-            webFragment?.setLoadShowUrl(loadUrl)
+            webFragment?.loadShowUrl = loadUrl
         }
     }
 
@@ -545,8 +545,8 @@ class HomeMainFragment : WebBaseFragment<FragmentHomemainBinding>() {
                 val saveData = UrlSaveData(
                     url = shortUrl,
                     type = 0,
-                    name = pageTitle,
-                    path = path
+                    pageTitle = pageTitle,
+                    faviconName = path
                 )
                 when (fragment.urlSaveDataRepository.insert(saveData)) {
                     true -> {

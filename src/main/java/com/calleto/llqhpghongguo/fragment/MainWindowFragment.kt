@@ -94,7 +94,7 @@ class MainWindowFragment : WebBaseFragment<FragmentMainWindowBinding>() {
                 lifecycleScope.launch {
                     // Read the selection before saving, so the refresh restores it instead of
                     // jumping to the last tab.
-                    val selectedIndex = adapter.getSelectedIndex()
+                    val selectedIndex = adapter.selectedIndex
                     repository.saveOrder(adapter.currentItems())
                     refreshTabs(selectedIndex)
                 }

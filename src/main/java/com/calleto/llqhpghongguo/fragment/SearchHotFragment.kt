@@ -106,7 +106,7 @@ class SearchHotFragment : BaseFragment<FragmentSearchHotBinding>() {
     }
 
     companion object {
-        fun start(any: Any, activityResultCallback: ActivityResultCallback<ActivityResult?>) {
+        fun start(any: Any, activityResultCallback: ActivityResultCallback<ActivityResult>) {
             IntentStarter.create(any)
                 .withActivityResultCallback(activityResultCallback)
                 .startFragment(SearchHotFragment::class.java)

@@ -1,0 +1,87 @@
+package com.calleto.llqhpghongguo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calleto.llqhpghongguo.R;
+
+/**
+ * Data binding for fragment_webhistory.xml (root tag "layout/fragment_webhistory_0"); FragmentWebhistoryBindingImpl fills the views.
+ */
+public abstract class FragmentWebhistoryBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView backButton;
+
+  @NonNull
+  public final TextView editButton;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final LinearLayout editBar;
+
+  @NonNull
+  public final ImageView selectAllIcon;
+
+  @NonNull
+  public final TextView selectAllText;
+
+  @NonNull
+  public final TextView deleteButton;
+
+  protected FragmentWebhistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView backButton, TextView editButton, RecyclerView recyclerView, LinearLayout editBar, ImageView selectAllIcon, TextView selectAllText, TextView deleteButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backButton = backButton;
+    this.editButton = editButton;
+    this.recyclerView = recyclerView;
+    this.editBar = editBar;
+    this.selectAllIcon = selectAllIcon;
+    this.selectAllText = selectAllText;
+    this.deleteButton = deleteButton;
+  }
+
+  @NonNull
+  public static FragmentWebhistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentWebhistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentWebhistoryBinding>inflateInternal(inflater, R.layout.fragment_webhistory, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentWebhistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentWebhistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentWebhistoryBinding>inflateInternal(inflater, R.layout.fragment_webhistory, null, false, component);
+  }
+
+  public static FragmentWebhistoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentWebhistoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentWebhistoryBinding) bind(component, view, R.layout.fragment_webhistory);
+  }
+}

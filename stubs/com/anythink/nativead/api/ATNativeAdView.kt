@@ -1,0 +1,11 @@
+// Stand-in for the TopOn ad SDK (not served by any registry): it never has an ad; a plain container for a native ad.
+package com.anythink.nativead.api
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+class ATNativeAdView : FrameLayout {
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+}

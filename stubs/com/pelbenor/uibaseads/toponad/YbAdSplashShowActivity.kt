@@ -1,0 +1,40 @@
+// Stand-in for the maker's ad library (the cold-start splash ad page; not served by any registry): it never has an ad.
+package com.pelbenor.uibaseads.toponad
+
+import android.os.Bundle
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import com.pelbenor.uibaseads.YbAdTool
+
+class YbAdSplashShowActivity : AppCompatActivity() {
+    private var isDone = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val container = FrameLayout(this)
+        setContentView(container)
+        val mode = intent.getStringExtra(YbAdTool.SPLASH_MODE_KEY)
+        val skipFirst = intent.getBooleanExtra(YbAdTool.SPLASH_SKIP_FIRST_KEY, false)
+        if (mode == YbAdTool.SPLASH_MODE_COLD) {
+            if (skipFirst) {
+                YbAdTool.showCodeTSplashByView(this, container, null) { done() }
+            } else {
+                YbAdTool.showCodeFSplashByView(this, container, null) { done() }
+            }
+        } else {
+            done()
+        }
+    }
+
+    /**
+     * Runs and clears the stored cold-start completion, then closes; only the first call counts.
+     */
+    private fun done() {
+        if (isDone) return
+        isDone = true
+        val c = YbAdTool.codeSplashCompletion
+        YbAdTool.codeSplashCompletion = null
+        c?.invoke()
+        finish()
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the maker's ad library (TopOn splash ads; not served by any registry): it never has an ad.
+package com.pelbenor.uibaseads.toponad
+
+class YbAdTopOnSplashManager private constructor() : YbAdTopOnSplashBaseManager() {
+    companion object {
+        private val INSTANCE = YbAdTopOnSplashManager()
+
+        fun getInstance(): YbAdTopOnSplashManager = INSTANCE
+    }
+}
