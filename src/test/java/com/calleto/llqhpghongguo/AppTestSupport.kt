@@ -1,0 +1,49 @@
+package com.calleto.llqhpghongguo
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import androidx.room.RoomDatabase
+import com.calleto.llqhpghongguo.util.MainTool
+import org.junit.After
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Shared set-up of the app's tests: Robolectric keeps static state across tests in one JVM, so
+ * the app's singletons (databases, repositories, the home thumbnail) are dropped after each test.
+ */
+abstract class AppTestSupport {
+
+    @After
+    fun dropSingletons() {
+        val pkg = "com.calleto.llqhpghongguo.sqlit."
+        listOf("AppLinkDatabase", "AppHistoryDatabase", "AppCollectDatabase", "AppUrlsSaveDatabase",
+            "QuickLinkRepository", "LinkCollectRepository", "UrlSaveDataRepository", "WebHistoryRepository"
+        ).forEach { name ->
+            val field = Class.forName(pkg + name).getDeclaredField("INSTANCE").apply { isAccessible = true }
+            (field.get(null) as? RoomDatabase)?.close()
+            field.set(null, null)
+        }
+        MainTool.homeImage = null
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Starts the app as the launcher does and accepts the agreement: returns the main page. */
+    fun startMain(): MainActivity {
+        val launch = Robolectric.buildActivity(AppLauchActivity::class.java).setup().get()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        return follow(launch, MainActivity::class.java)
+    }
+
+    /** Builds the activity that [from] started last, which must be of [type]. */
+    fun <T : Activity> follow(from: Activity, type: Class<T>): T {
+        val intent: Intent = shadowOf(from).nextStartedActivity
+        check(intent.component?.className == type.name) { "started ${intent.component}" }
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+}
