@@ -30,9 +30,9 @@ object YbAppTool {
         val privacyPolicy = buildConfigString(activity, "URL_PRIVACY_POLICY")
         AlertDialog.Builder(activity)
             .setTitle(appLabel(activity))
-            .setMessage("version ${versionName(activity)}")
-            .setPositiveButton("User agreement") { _, _ -> openUrl(activity, userAgreement) }
-            .setNegativeButton("Privacy policy") { _, _ -> openUrl(activity, privacyPolicy) }
+            .setMessage("版本 ${versionName(activity)}")
+            .setPositiveButton("用户协议") { _, _ -> openUrl(activity, userAgreement) }
+            .setNegativeButton("隐私政策") { _, _ -> openUrl(activity, privacyPolicy) }
             .show()
     }
 

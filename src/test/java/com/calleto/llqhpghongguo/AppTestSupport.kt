@@ -16,6 +16,9 @@ import org.robolectric.shadows.ShadowDialog
  * the app's singletons (databases, repositories, the home thumbnail) are dropped after each test.
  */
 abstract class AppTestSupport {
+    init {
+        FakeWeb.reset()
+    }
 
     @After
     fun dropSingletons() {
@@ -31,6 +34,17 @@ abstract class AppTestSupport {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until [done] holds (work on Dispatchers.IO needs real time), at most 5 s. */
+    fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        while (true) {
+            idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
 
     /** Starts the app as the launcher does and accepts the agreement: returns the main page. */
     fun startMain(): MainActivity {
