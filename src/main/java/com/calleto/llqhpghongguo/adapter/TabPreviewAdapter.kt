@@ -11,7 +11,6 @@ import com.calleto.llqhpghongguo.databinding.ItemTabPreviewBinding
 import com.calleto.llqhpghongguo.sqlit.UrlSaveData
 import com.calleto.llqhpghongguo.util.MainTool
 import java.text.SimpleDateFormat
-import java.util.Collections
 import java.util.Date
 import java.util.Locale
 
@@ -63,7 +62,7 @@ class TabPreviewAdapter(
         if (fromPosition<0||fromPosition>items.size-1)return
         if (toPosition<0||toPosition>items.size-1)return
         if (fromPosition==toPosition)return
-        Collections.swap(items,fromPosition,toPosition)
+        items.add(toPosition, items.removeAt(fromPosition))
         selectedIndex=toPosition
         notifyItemMoved(fromPosition,toPosition)
     }

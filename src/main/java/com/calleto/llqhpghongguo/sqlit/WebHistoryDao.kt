@@ -23,7 +23,4 @@ interface WebHistoryDao {
 
     @Delete
     fun delete(items: List<WebHistory>)
-
-    @Query("DELETE FROM web_history")
-    fun deleteAll()
 }
