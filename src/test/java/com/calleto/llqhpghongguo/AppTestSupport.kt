@@ -40,7 +40,13 @@ abstract class AppTestSupport {
         val end = System.currentTimeMillis() + 5_000
         while (true) {
             idle()
-            if (done()) return
+            if (done()) {
+                // What the app runs on the main thread right after that work (its coroutine's
+                // resumption) is posted a moment later: let it run too.
+                Thread.sleep(50)
+                idle()
+                return
+            }
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }

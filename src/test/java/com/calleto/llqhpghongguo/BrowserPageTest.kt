@@ -201,7 +201,7 @@ class BrowserPageTest : AppTestSupport() {
 
         finishPage(host, "https://s.test/")
         tap(host, R.id.webTabsButton)
-        waitUntil { rows().size == 2 }
+        waitUntil { rows().size == 2 && shadowOf(host).peekNextStartedActivity() != null }
         val webRow = rows().first { it.type == 0 }
         assertEquals("https://s.test/", webRow.url)
         assertTrue(File(host.filesDir, webRow.faviconName!!).length() > 0)

@@ -120,9 +120,10 @@ class HotNewsRepository {
     }
 
     private fun stripHtml(value: String): String {
-        // Tags are removed and entities decoded, then runs of whitespace collapse to one space, so
-        // "a\n\n  b" becomes "a b".
+        // Tags are removed (a picture's placeholder character becomes a space) and entities decoded,
+        // then runs of whitespace collapse to one space, so "a\n\n  b" becomes "a b".
         return Html.fromHtml(value, Html.FROM_HTML_MODE_LEGACY).toString()
+            .replace('\uFFFC', ' ')
             .trim()
             .replace(Regex("\\s+"), " ")
     }
