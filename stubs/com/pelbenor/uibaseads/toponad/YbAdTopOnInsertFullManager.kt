@@ -1,26 +1,8 @@
 // Stand-in for the maker's ad library (TopOn full-screen interstitial ads; not served by any registry): it never has an ad.
 package com.pelbenor.uibaseads.toponad
 
-import android.app.Activity
-import android.os.Handler
-import android.os.Looper
-
-class YbAdTopOnInsertFullManager private constructor() {
-    private val handler = Handler(Looper.getMainLooper())
-    private var listener: (() -> Unit)? = null
-
-    fun setListener(listener: () -> Unit) {
-        this.listener = listener
-    }
-
-    /**
-     * No ad: the completion set before this call runs once, on the main looper.
-     */
-    fun showInsert(activity: Activity) {
-        val current = listener
-        listener = null
-        handler.post { current?.invoke() }
-    }
+class YbAdTopOnInsertFullManager private constructor() : YbAdTopOnInsertBaseManager() {
+    fun setListener(listener: () -> Unit) = keepListener(listener)
 
     companion object {
         private val INSTANCE = YbAdTopOnInsertFullManager()

@@ -3,9 +3,12 @@ package com.calleto.llqhpghongguo
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.RoomDatabase
 import com.calleto.llqhpghongguo.util.MainTool
+import com.pelbenor.uibase.utils.FragmentContainerActivity
 import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -58,6 +61,21 @@ abstract class AppTestSupport {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
         return follow(launch, MainActivity::class.java)
+    }
+
+    /** The row at [position] once the list has been laid out since its last change. */
+    fun RecyclerView.row(position: Int): View {
+        waitUntil { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Builds the container page [from] started last, which must host [page]. */
+    fun open(from: Activity, page: Class<*>): FragmentContainerActivity {
+        waitUntil {
+            shadowOf(from).peekNextStartedActivity()
+                ?.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT) == page.name
+        }
+        return follow(from, FragmentContainerActivity::class.java)
     }
 
     /** Builds the activity that [from] started last, which must be of [type]. */

@@ -139,24 +139,10 @@ class HistoryAndBookmarksTest : AppTestSupport() {
     private fun RecyclerView.urls() =
         (0 until adapter!!.itemCount).map { row(it).findViewById<TextView>(R.id.urlTextView).text.toString() }
 
-    /** The row at [position] once the list has been laid out since its last change. */
-    private fun RecyclerView.row(position: Int): View {
-        waitUntil { findViewHolderForAdapterPosition(position) != null }
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
     /** The features sheet's content once shown in [fm]. */
     private fun sheet(fm: FragmentManager): View {
         waitUntil { fm.findFragmentByTag("HomeFeaturesBottomDialog")?.view != null }
         return (fm.findFragmentByTag("HomeFeaturesBottomDialog") as HomeFeaturesBottomDialog).requireView()
-    }
-
-    /** Builds the container page [from] started last, which must host [page]. */
-    private fun open(from: Activity, page: Class<*>): FragmentContainerActivity {
-        waitUntil {
-            shadowOf(from).peekNextStartedActivity()
-                ?.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT) == page.name
-        }
-        return follow(from, FragmentContainerActivity::class.java)
     }
 }

@@ -41,7 +41,6 @@ class HotNewsTest : AppTestSupport() {
         return list.adapter!!.itemCount
     }
 
-    private fun row(list: RecyclerView, position: Int): View = list.findViewHolderForAdapterPosition(position)!!.itemView
 
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 
@@ -63,10 +62,10 @@ class HotNewsTest : AppTestSupport() {
         val main = startMain()
         val list = main.findViewById<RecyclerView>(R.id.newsRecyclerView)
         assertEquals(6, rows(list))
-        assertEquals("N1", text(row(list, 0), R.id.newsTitle))
-        waitUntil { row(list, 0).findViewById<View>(R.id.newsImage).visibility == View.VISIBLE }
-        assertEquals(View.GONE, row(list, 1).findViewById<View>(R.id.newsImage).visibility)
-        row(list, 1).performClick()
+        assertEquals("N1", text(list.row(0), R.id.newsTitle))
+        waitUntil { list.row(0).findViewById<View>(R.id.newsImage).visibility == View.VISIBLE }
+        assertEquals(View.GONE, list.row(1).findViewById<View>(R.id.newsImage).visibility)
+        list.row(1).performClick()
         assertEquals("https://n.test/2", openedInBrowser(main))
 
         main.findViewById<View>(R.id.newsMore).performClick()
@@ -75,12 +74,12 @@ class HotNewsTest : AppTestSupport() {
         val rankList = rank.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(8, rows(rankList))
         for (position in 0..3) {
-            val view = row(rankList, position)
+            val view = rankList.row(position)
             assertEquals((position + 1).toString(), text(view, R.id.rankText))
             assertEquals("N${position + 1}", text(view, R.id.titleText))
             assertEquals(if (position < 3) 1f else 0f, view.findViewById<View>(R.id.rankBadgeBg).alpha)
         }
-        row(rankList, 3).performClick()
+        rankList.row(3).performClick()
         assertEquals("https://n.test/4", openedInBrowser(host))
     }
 
@@ -92,8 +91,8 @@ class HotNewsTest : AppTestSupport() {
         val host = follow(main, FragmentContainerActivity::class.java)
         val list = (page(host) as SearchHotFragment).requireView().findViewById<RecyclerView>(R.id.hotRecyclerView)
         assertEquals(5, rows(list))
-        assertEquals("N5", text(row(list, 4), R.id.hotTitle))
-        row(list, 4).performClick()
+        assertEquals("N5", text(list.row(4), R.id.hotTitle))
+        list.row(4).performClick()
         assertEquals("https://n.test/5", openedInBrowser(host))
     }
 

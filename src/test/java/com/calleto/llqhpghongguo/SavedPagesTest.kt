@@ -83,17 +83,4 @@ class SavedPagesTest : AppTestSupport() {
     )!!
 
     private fun stored() = runBlocking { UrlSaveDataRepository.getInstance(app).allBooks() }.map { it.url }
-
-    private fun RecyclerView.row(position: Int): View {
-        waitUntil { findViewHolderForAdapterPosition(position) != null }
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun open(from: Activity, page: Class<*>): FragmentContainerActivity {
-        waitUntil {
-            shadowOf(from).peekNextStartedActivity()
-                ?.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT) == page.name
-        }
-        return follow(from, FragmentContainerActivity::class.java)
-    }
 }

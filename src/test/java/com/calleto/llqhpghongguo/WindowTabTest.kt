@@ -98,17 +98,4 @@ class WindowTabTest : AppTestSupport() {
 
     /** No load or save of the fragment is still running. */
     private fun Fragment.settled() = lifecycleScope.coroutineContext.job.children.none()
-
-    private fun RecyclerView.row(position: Int): View {
-        waitUntil { findViewHolderForAdapterPosition(position) != null }
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun open(from: Activity, page: Class<*>): FragmentContainerActivity {
-        waitUntil {
-            shadowOf(from).peekNextStartedActivity()
-                ?.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT) == page.name
-        }
-        return follow(from, FragmentContainerActivity::class.java)
-    }
 }
