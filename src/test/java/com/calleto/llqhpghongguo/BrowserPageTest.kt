@@ -221,12 +221,13 @@ class BrowserPageTest : AppTestSupport() {
         tap(host, R.id.webBackButton)
         assertTrue(host.isFinishing)
 
-        // Opened with an address: back steps through the web view's history, then finishes.
+        // Opened with an address: back (the system key too) steps through the web view's history, then finishes.
         val linked = openBrowser("https://k.test/1")
         shadowOf(webView(linked)).pushEntryToHistory("https://k.test/0")
         shadowOf(webView(linked)).pushEntryToHistory("https://k.test/1")
         finishPage(linked, "https://k.test/1")
-        tap(linked, R.id.webBackButton)
+        linked.onBackPressed()
+        idle()
         assertEquals(1, shadowOf(webView(linked)).goBackInvocations)
         assertFalse(linked.isFinishing)
         finishPage(linked, "https://k.test/0")

@@ -1,15 +1,19 @@
 package com.calleto.llqhpghongguo
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.view.View
+import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.calleto.llqhpghongguo.dialog.HomeFeaturesBottomDialog
 import com.calleto.llqhpghongguo.fragment.HomeCollectFragment
 import com.calleto.llqhpghongguo.fragment.HomeHistoryFragment
+import com.calleto.llqhpghongguo.fragment.HomeMainFragment
 import com.pelbenor.uibase.utils.FragmentContainerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -133,13 +137,16 @@ class MainTabsTest : AppTestSupport() {
     @Test
     fun sheetOpensHistoryBookmarksAndWindowTabAndIgnoresOtherCodes() {
         val main = startMain()
-        fun openedFragment() = shadowOf(main).nextStartedActivity
-            .getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT)
-
-        tapInSheet(main, R.id.actionHistory)
-        assertEquals(HomeHistoryFragment::class.java.name, openedFragment())
-        tapInSheet(main, R.id.actionCollectFolder)
-        assertEquals(HomeCollectFragment::class.java.name, openedFragment())
+        // A pick from history or bookmarks opens in the browser page.
+        listOf(R.id.actionHistory to HomeHistoryFragment::class.java, R.id.actionCollectFolder to HomeCollectFragment::class.java)
+            .forEach { (item, page) ->
+                tapInSheet(main, item)
+                val request = shadowOf(main).nextStartedActivity
+                assertEquals(page.name, request.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
+                shadowOf(main).receiveResult(request, Activity.RESULT_OK, Intent().putExtra("url", "https://p.test/"))
+                val browser = open(main, HomeMainFragment::class.java)
+                assertEquals("https://p.test/", shadowOf(browser.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+            }
 
         // Exit (6) and the codes the main page hides (3 bookmark, 4 reload) do nothing here.
         val toasts = ShadowToast.shownToastCount()

@@ -56,9 +56,15 @@ class HomeHistoryFragment : WebBaseFragment<FragmentWebhistoryBinding>() {
     }
 
     companion object {
+        /**
+         * 选中的网址在浏览页打开
+         */
         fun start(any: Any) {
-            IntentStarter.create(any)
-                .startFragment(HomeHistoryFragment::class.java)
+            start(any) { result ->
+                if (result.resultCode == Activity.RESULT_OK) {
+                    result.data?.getStringExtra("url")?.let { HomeMainFragment.start(any, it) }
+                }
+            }
         }
 
         fun start(any: Any, callback: ActivityResultCallback<ActivityResult>) {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.view.ViewCompat
@@ -424,6 +425,13 @@ class HomeMainFragment : WebBaseFragment<FragmentHomemainBinding>() {
 
         // 绑定底部工具栏按钮事件
         bindToolbarButtons()
+
+        // 系统返回键交给 canbackWithFragment
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                canbackWithFragment()
+            }
+        })
 
         // 从 SharedPreferences 读取护眼/隐身状态
         eyeMode = preferences.getBoolean("key_eye_mode", false)

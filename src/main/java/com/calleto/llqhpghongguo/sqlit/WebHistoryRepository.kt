@@ -13,10 +13,11 @@ class WebHistoryRepository(private val webHistoryDao: WebHistoryDao) {
      * One row per url: a visited url gets its title, favicon and visit time refreshed, a new one is
      * inserted. The lock keeps two pages finishing at once from inserting the same url twice.
      */
-    suspend fun addOrUpdateHistory(url: String, title: String, faviconBytes: ByteArray?): Unit =
+    suspend fun addOrUpdateHistory(url: String, title: String, faviconBytes: ByteArray?) {
+        // The visit time is taken at the call, so writes that finish out of order keep the call order.
+        val now = System.currentTimeMillis()
         withContext(Dispatchers.IO) {
             synchronized(this@WebHistoryRepository) {
-                val now = System.currentTimeMillis()
                 val existing = webHistoryDao.getByUrl(url)
                 if (existing != null) {
                     webHistoryDao.update(existing.copy(title = title, favicon = faviconBytes, visitTime = now))
@@ -25,6 +26,7 @@ class WebHistoryRepository(private val webHistoryDao: WebHistoryDao) {
                 }
             }
         }
+    }
 
     // 按访问时间倒序
     suspend fun allHistory(): List<WebHistory> = withContext(Dispatchers.IO) { webHistoryDao.getAllList() }
