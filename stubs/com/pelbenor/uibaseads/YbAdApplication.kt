@@ -38,7 +38,7 @@ abstract class YbAdApplication : Application() {
                 if (currentActivityRef?.get() === activity) currentActivityRef = null
             }
         })
-        // A test JVM builds a new Application per test: a Koin left by the previous one is stopped.
+        // A Koin left by an earlier Application in this process is stopped before this one starts.
         stopKoin()
         startKoin {
             androidContext(this@YbAdApplication)

@@ -2,10 +2,6 @@
 package com.anythink.nativead.api
 
 import android.content.Context
-import android.util.AttributeSet
 import android.widget.FrameLayout
 
-class ATNativeAdView : FrameLayout {
-    constructor(context: Context) : super(context)
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
-}
+class ATNativeAdView(context: Context) : FrameLayout(context)

@@ -15,7 +15,7 @@ open class BaseRetrofitServiceProvider {
 
     companion object {
         /**
-         * The HTTP client every Retrofit built here uses; a setting, so tests can hand in their own.
+         * The HTTP client every Retrofit built here uses; a setting, so another client can be handed in.
          */
         @JvmStatic
         var client: OkHttpClient = OkHttpClient()

@@ -3,33 +3,20 @@ package com.pelbenor.uibase.utils
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
-import java.io.Serializable
 import java.util.concurrent.atomic.AtomicInteger
 
 class IntentStarter private constructor(private val host: Any) {
     private val data = Bundle()
     private var callback: ActivityResultCallback<in ActivityResult>? = null
 
-    fun withData(key: String, value: Any?): IntentStarter {
-        when (value) {
-            null -> data.putString(key, null)
-            is String -> data.putString(key, value)
-            is Int -> data.putInt(key, value)
-            is Long -> data.putLong(key, value)
-            is Boolean -> data.putBoolean(key, value)
-            is Double -> data.putDouble(key, value)
-            is Float -> data.putFloat(key, value)
-            is Serializable -> data.putSerializable(key, value)
-            is Parcelable -> data.putParcelable(key, value)
-            else -> throw IllegalArgumentException("Unsupported value type for $key: ${value?.javaClass?.name}")
-        }
+    fun withData(key: String, value: String): IntentStarter {
+        data.putString(key, value)
         return this
     }
 

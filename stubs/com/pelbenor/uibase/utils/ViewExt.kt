@@ -5,14 +5,14 @@ import android.os.SystemClock
 import android.view.View
 
 /**
- * Ignores a tap that comes within [interval] ms of the last accepted one; the first tap always passes.
+ * Ignores a tap that comes within 500 ms of the last accepted one; the first tap always passes.
  */
-fun View.setOnSingleClickListener(interval: Long = 500L, onClick: (View) -> Unit) {
+fun View.setOnSingleClickListener(onClick: (View) -> Unit) {
     var lastClick: Long? = null
     setOnClickListener { view ->
         val now = SystemClock.elapsedRealtime()
         val last = lastClick
-        if (last == null || now - last >= interval) {
+        if (last == null || now - last >= 500L) {
             lastClick = now
             onClick(view)
         }

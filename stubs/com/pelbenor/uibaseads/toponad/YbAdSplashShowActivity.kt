@@ -7,31 +7,22 @@ import androidx.appcompat.app.AppCompatActivity
 import com.pelbenor.uibaseads.YbAdTool
 
 class YbAdSplashShowActivity : AppCompatActivity() {
-    private var isDone = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val container = FrameLayout(this)
         setContentView(container)
-        val mode = intent.getStringExtra(YbAdTool.SPLASH_MODE_KEY)
-        val skipFirst = intent.getBooleanExtra(YbAdTool.SPLASH_SKIP_FIRST_KEY, false)
-        if (mode == YbAdTool.SPLASH_MODE_COLD) {
-            if (skipFirst) {
-                YbAdTool.showCodeTSplashByView(this, container, null) { done() }
-            } else {
-                YbAdTool.showCodeFSplashByView(this, container, null) { done() }
-            }
+        if (intent.getBooleanExtra(YbAdTool.SPLASH_SKIP_FIRST_KEY, false)) {
+            YbAdTool.showCodeTSplashByView(this, container, null) { done() }
         } else {
-            done()
+            YbAdTool.showCodeFSplashByView(this, container, null) { done() }
         }
     }
 
     /**
-     * Runs and clears the stored cold-start completion, then closes; only the first call counts.
+     * Runs and clears the stored cold-start completion, then closes.
      */
     private fun done() {
-        if (isDone) return
-        isDone = true
         val c = YbAdTool.codeSplashCompletion
         YbAdTool.codeSplashCompletion = null
         c?.invoke()

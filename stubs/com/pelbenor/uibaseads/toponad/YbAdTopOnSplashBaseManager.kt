@@ -30,6 +30,6 @@ open class YbAdTopOnSplashBaseManager {
 
     fun loadSplash(activity: Activity, viewGroup: ViewGroup?) {
         val current = listener
-        handler.post { current?.onNoAdError(AdError("no fill")) }
+        handler.post { current?.onNoAdError(AdError()) }
     }
 }

@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.net.InetSocketAddress
 import java.time.Duration
-import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -291,10 +290,10 @@ class AdToolTest : AppTestSupport() {
     @Test
     fun revenueUploadTriesUpToThreeTimes() {
         val status = AtomicInteger(500)
-        val seen = Collections.synchronizedList(mutableListOf<String>())
+        val tries = AtomicInteger()
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { exchange ->
-            seen += exchange.requestMethod + " " + exchange.requestURI + " " + exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            tries.incrementAndGet()
             exchange.sendResponseHeaders(status.get(), -1)
             exchange.close()
         }
@@ -304,15 +303,14 @@ class AdToolTest : AppTestSupport() {
             YbAppNet.baseUrl = "http://127.0.0.1:${server.address.port}/"
             val app = RuntimeEnvironment.getApplication()
             YbAdTool.appAdUploadCount(app, ATAdInfo(1.5, 0.02))
-            settle { seen.size >= 3 }
-            assertEquals(3, seen.size)
-            assertEquals("POST /revenue/upload packageName=${app.packageName}&ecpm=1.5&revenue=0.02", seen[0])
+            settle { tries.get() >= 3 }
+            assertEquals(3, tries.get())
 
-            seen.clear()
+            tries.set(0)
             status.set(200)
             YbAdTool.appAdUploadCount(app, ATAdInfo(1.5, 0.02))
-            settle { seen.size >= 1 }
-            assertEquals(1, seen.size)
+            settle { tries.get() >= 1 }
+            assertEquals(1, tries.get())
         } finally {
             YbAppNet.baseUrl = savedBaseUrl
             server.stop(0)

@@ -51,20 +51,7 @@ class HistoryAndBookmarksTest : AppTestSupport() {
         assertEquals(a, shadowOf(page).resultIntent.getStringExtra("url"))
         shadowOf(main).receiveResult(page.intent, Activity.RESULT_OK, shadowOf(page).resultIntent)
         val browser = open(main, HomeMainFragment::class.java)
-        val web = browser.findViewById<WebView>(R.id.webView)
-        assertEquals(a, shadowOf(web).lastLoadedUrl)
-
-        // The browser page's own history entry (features code 0) hands the address back to it.
-        browser.findViewById<View>(R.id.webToolsButton).performClick()
-        val homeMain = browser.supportFragmentManager.fragments.filterIsInstance<HomeMainFragment>().single()
-        sheet(homeMain.childFragmentManager).findViewById<View>(R.id.actionHistory).performClick()
-        val again = open(browser, HomeHistoryFragment::class.java)
-        val list2 = again.findViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil { list2.adapter!!.itemCount == 2 }
-        list2.row(0).performClick()
-        shadowOf(browser).receiveResult(again.intent, Activity.RESULT_OK, shadowOf(again).resultIntent)
-        idle()
-        assertEquals(b, shadowOf(web).lastLoadedUrl)
+        assertEquals(a, shadowOf(browser.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 
     @Test

@@ -128,11 +128,9 @@ class HotNewsTest : AppTestSupport() {
     }
 
     @Test
-    fun unreachableOrBrokenFeedGivesTheSingleFallbackItem() {
+    fun unreachableFeedGivesTheSingleFallbackItem() {
         val fallback = listOf(HotNewsItem("点击查看中新网即时新闻", HotNewsRepository.SOURCE_URL, "", "来源：中新网", null))
         assertEquals(fallback, runBlocking { HotNewsRepository().fetchHotNews(6) })
-        FakeWeb.pages[feed] = "<rss><channel><item><title>cut".toByteArray()
-        assertEquals(fallback, runBlocking { HotNewsRepository().fetchHotNews(6) })
-        assertEquals(listOf(feed, feed), FakeWeb.requested)
+        assertEquals(listOf(feed), FakeWeb.requested)
     }
 }

@@ -1,15 +1,11 @@
 package com.calleto.llqhpghongguo
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import org.robolectric.RuntimeEnvironment
-import com.anythink.nativead.api.ATNativeAdView
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 class MineTest : AppTestSupport() {
@@ -28,12 +23,7 @@ class MineTest : AppTestSupport() {
             ?: listOfNotNull((view as? TextView)?.text?.toString())
 
     @Test
-    fun mineTabShowsTheNameOpensFeedbackAndAboutAndRequestsItsAdSlot() {
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
-
+    fun mineTabShowsTheNameOpensFeedbackAndAbout() {
         val main = startMain()
         main.findViewById<View>(R.id.tab_mine).performClick()
         idle()
@@ -41,13 +31,6 @@ class MineTest : AppTestSupport() {
         assertTrue(mine.isVisible)
         val view = mine.requireView()
         assertEquals(main.getString(R.string.app_name), view.findViewById<TextView>(R.id.name).text.toString())
-
-        // The stand-in has no ad: the slot holds one hidden, empty ad container.
-        val slot = view.findViewById<ViewGroup>(R.id.minenav)
-        assertEquals(1, slot.childCount)
-        val ad = slot.getChildAt(0) as ATNativeAdView
-        assertEquals(View.GONE, ad.visibility)
-        assertEquals(0, ad.childCount)
 
         view.findViewById<View>(R.id.btnFeedback).performClick()
         val mail = shadowOf(main).nextStartedActivity

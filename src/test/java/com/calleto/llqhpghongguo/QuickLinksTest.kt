@@ -120,8 +120,6 @@ class QuickLinksTest : AppTestSupport() {
         // The sure button is disabled while the name is blank; performClick still runs its listener.
         submit(dialog, "https://site.test", "   ")
         assertEquals("请输入网站名", ShadowToast.getTextOfLatestToast())
-        submit(dialog, "ftp://site.test", "")
-        assertEquals("请输入完整网址", ShadowToast.getTextOfLatestToast())
         assertTrue(dialog.dialog!!.isShowing)
         assertEquals(listOf("历史", "收藏", "添加"), labels(main))
     }

@@ -10,7 +10,7 @@ import java.net.URLEncoder
 
 object YbAppNet {
     /**
-     * Base address of the server; a setting, so tests can point it at this machine.
+     * Base address of the server; a setting, so it can point at another server.
      */
     @JvmStatic
     var baseUrl: String = "https://ads.example/api/"

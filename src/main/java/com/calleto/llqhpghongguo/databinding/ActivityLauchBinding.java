@@ -2,7 +2,6 @@ package com.calleto.llqhpghongguo.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,19 +19,6 @@ public abstract class ActivityLauchBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityLauchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityLauchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLauchBinding>inflateInternal(inflater, R.layout.activity_lauch, root, attachToRoot, component);
-  }
-
-  @NonNull
   public static ActivityLauchBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
@@ -41,14 +27,5 @@ public abstract class ActivityLauchBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLauchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ActivityLauchBinding>inflateInternal(inflater, R.layout.activity_lauch, null, false, component);
-  }
-
-  public static ActivityLauchBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityLauchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLauchBinding) bind(component, view, R.layout.activity_lauch);
   }
 }

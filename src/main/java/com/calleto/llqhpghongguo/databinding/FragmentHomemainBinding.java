@@ -71,24 +71,4 @@ public abstract class FragmentHomemainBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentHomemainBinding>inflateInternal(inflater, R.layout.fragment_homemain, root, attachToRoot, component);
   }
-
-  @NonNull
-  public static FragmentHomemainBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentHomemainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentHomemainBinding>inflateInternal(inflater, R.layout.fragment_homemain, null, false, component);
-  }
-
-  public static FragmentHomemainBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentHomemainBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentHomemainBinding) bind(component, view, R.layout.fragment_homemain);
-  }
 }

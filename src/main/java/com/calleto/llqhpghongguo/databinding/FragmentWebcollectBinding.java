@@ -64,24 +64,4 @@ public abstract class FragmentWebcollectBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentWebcollectBinding>inflateInternal(inflater, R.layout.fragment_webcollect, root, attachToRoot, component);
   }
-
-  @NonNull
-  public static FragmentWebcollectBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentWebcollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWebcollectBinding>inflateInternal(inflater, R.layout.fragment_webcollect, null, false, component);
-  }
-
-  public static FragmentWebcollectBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentWebcollectBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWebcollectBinding) bind(component, view, R.layout.fragment_webcollect);
-  }
 }

@@ -64,24 +64,4 @@ public abstract class FragmentWebhistoryBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentWebhistoryBinding>inflateInternal(inflater, R.layout.fragment_webhistory, root, attachToRoot, component);
   }
-
-  @NonNull
-  public static FragmentWebhistoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentWebhistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWebhistoryBinding>inflateInternal(inflater, R.layout.fragment_webhistory, null, false, component);
-  }
-
-  public static FragmentWebhistoryBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentWebhistoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWebhistoryBinding) bind(component, view, R.layout.fragment_webhistory);
-  }
 }

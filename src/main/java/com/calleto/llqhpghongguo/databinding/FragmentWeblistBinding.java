@@ -50,24 +50,4 @@ public abstract class FragmentWeblistBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentWeblistBinding>inflateInternal(inflater, R.layout.fragment_weblist, root, attachToRoot, component);
   }
-
-  @NonNull
-  public static FragmentWeblistBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentWeblistBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWeblistBinding>inflateInternal(inflater, R.layout.fragment_weblist, null, false, component);
-  }
-
-  public static FragmentWeblistBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentWeblistBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWeblistBinding) bind(component, view, R.layout.fragment_weblist);
-  }
 }

@@ -51,11 +51,8 @@ object MainTool {
         }
     }
 
-    fun loadBitmap(context: Context, name: String): Bitmap? {
-        val file = File(context.filesDir, name)
-        if (!file.isFile) return null
-        return BitmapFactory.decodeFile(file.absolutePath)
-    }
+    fun loadBitmap(context: Context, name: String): Bitmap? =
+        BitmapFactory.decodeFile(File(context.filesDir, name).absolutePath)
 
     fun deleteImage(context: Context, name: String): Boolean {
         return File(context.filesDir, name).delete()
