@@ -60,11 +60,7 @@ class HomeHistoryFragment : WebBaseFragment<FragmentWebhistoryBinding>() {
          * 选中的网址在浏览页打开
          */
         fun start(any: Any) {
-            start(any) { result ->
-                if (result.resultCode == Activity.RESULT_OK) {
-                    result.data?.getStringExtra("url")?.let { HomeMainFragment.start(any, it) }
-                }
-            }
+            start(any, HomeMainFragment.openPicked(any))
         }
 
         fun start(any: Any, callback: ActivityResultCallback<ActivityResult>) {

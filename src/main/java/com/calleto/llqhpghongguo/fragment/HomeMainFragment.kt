@@ -584,5 +584,14 @@ class HomeMainFragment : WebBaseFragment<FragmentHomemainBinding>() {
                 .withData("url", url)
                 .startFragment(HomeMainFragment::class.java)
         }
+
+        /**
+         * 列表页（历史、收藏）选中的网址由 any 在新的浏览页打开
+         */
+        internal fun openPicked(any: Any) = ActivityResultCallback<ActivityResult> { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                result.data?.getStringExtra("url")?.let { start(any, it) }
+            }
+        }
     }
 }
