@@ -161,10 +161,10 @@ object YbAdTool {
         if (adView == null) {
             adView = overlayHost?.findViewWithTag<View>(NATIVE_AD_TAG) as? ViewGroup
         }
-        // A container that is hidden or has no children is treated as stale: its manager is
-        // destroyed and its views and overlay host are removed before deciding whether to load
-        // again.
-        if (adView?.visibility != View.VISIBLE || (adView?.childCount ?: 0) <= 0) {
+        // A container that is hidden or has no children is treated as stale, unless its manager is
+        // still loading into it: its manager is destroyed and its views and overlay host are
+        // removed before deciding whether to load again.
+        if ((adView?.visibility != View.VISIBLE || (adView?.childCount ?: 0) <= 0) && adView?.let { nativeManagerMap[it]?.isLoading } != true) {
             clearNativeContainerState(adParent)
         }
 
@@ -802,6 +802,9 @@ object YbAdTool {
                 // filter builds a separate list, so destroyNativeAd can remove map entries while
                 // this loop runs. Only views whose context is this exact activity are matched.
                 nativeManagerMap.keys.filter { it.context == activity }.forEach { destroyNativeAd(it) }
+                // The parents on this activity are dropped too, so no map keeps its views.
+                nativeParentRequestTokens.keys.removeAll { it.context == activity }
+                nativePendingRetryParents.removeAll { it.context == activity }
                 source.lifecycle.removeObserver(this)
                 // Removing the owner lets a later bind on a new owner add a fresh observer.
                 boundLifecycleOwners.remove(source)

@@ -28,6 +28,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -103,6 +104,18 @@ class AdToolTest : AppTestSupport() {
         idle()
         assertEquals(1, tab.get())
         assertEquals(1, slot(main, R.id.minenav).childCount)
+    }
+
+    @Test
+    fun aDestroyedPageLeavesNoSlotInTheAdTool() {
+        network(internet = true)
+        startMain()
+        val page = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        val tabone = slot(page.get(), R.id.tabone)
+        assertTrue(YbAdTool.currentNativeRequestToken(tabone) > 0)
+        page.pause().stop().destroy()
+        assertEquals(0, YbAdTool.currentNativeRequestToken(tabone))
     }
 
     @Test

@@ -76,6 +76,7 @@ class SearchTest : AppTestSupport() {
 
         mapOf(
             "http://plain.test/p?q=1" to "http://plain.test/p?q=1",
+            "a&b #1" to "https://www.baidu.com/s?wd=a%26b+%231",
             "a b.c" to "https://www.baidu.com/s?wd=a+b.c"
         ).forEach { (input, url) ->
             web.searchAction(input)

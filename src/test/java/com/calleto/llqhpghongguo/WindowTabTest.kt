@@ -53,6 +53,11 @@ class WindowTabTest : AppTestSupport() {
 
         grid.row(2).performClick() // the add card
         open(main, SearchHotFragment::class.java)
+
+        // The close button on the selected tab removes that saved page.
+        grid.row(0).findViewById<View>(R.id.tabClose).performClick()
+        waitUntil { adapter.tabCount() == 1 && window.settled() }
+        assertEquals(listOf(a), runBlocking { UrlSaveDataRepository.getInstance(app).allBooks() }.map { it.url })
     }
 
     @Test
@@ -74,11 +79,17 @@ class WindowTabTest : AppTestSupport() {
         assertTrue(callback.onMove(grid, dragged, holder(2)))
         val shown = (0..2).map { grid.row(it).findViewById<TextView>(R.id.tabTitle).text.toString() }
         assertEquals(listOf(b, a, c), shown)
+        // The selection stays on a, whose row keeps the highlight.
+        assertEquals(a, adapter.currentSelection()!!.url)
+        assertEquals(View.VISIBLE, grid.row(1).findViewById<View>(R.id.tabClose).visibility)
+        // A tap on the moved tab selects it where it now stands.
+        grid.row(2).performClick()
+        assertEquals(c, adapter.currentSelection()!!.url)
         callback.clearView(grid, dragged)
         waitUntil { window.settled() }
         assertEquals(shown, runBlocking { UrlSaveDataRepository.getInstance(app).allBooks() }.map { it.url })
         assertEquals(shown, adapter.currentItems().map { it.url })
-        assertEquals(2, adapter.selectedIndex) // the dropped tab stays selected
+        assertEquals(c, adapter.currentSelection()!!.url) // the selection survives the reload
     }
 
     /** Saves web pages, oldest first. */

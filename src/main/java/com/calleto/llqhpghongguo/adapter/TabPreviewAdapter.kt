@@ -17,7 +17,8 @@ import java.util.Locale
 class TabPreviewAdapter(
     private val context: Context,
     private val onTabClick: (index: Int,urlSaveData: UrlSaveData) -> Unit,
-    private val onAddClick: () -> Unit
+    private val onAddClick: () -> Unit,
+    private val onTabClose: (urlSaveData: UrlSaveData) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {
@@ -62,8 +63,10 @@ class TabPreviewAdapter(
         if (fromPosition<0||fromPosition>items.size-1)return
         if (toPosition<0||toPosition>items.size-1)return
         if (fromPosition==toPosition)return
+        val selected = items.getOrNull(selectedIndex)
         items.add(toPosition, items.removeAt(fromPosition))
-        selectedIndex=toPosition
+        // The selection follows the selected tab, whose row keeps its highlight.
+        selectedIndex=items.indexOf(selected)
         notifyItemMoved(fromPosition,toPosition)
     }
 
@@ -122,15 +125,16 @@ class TabPreviewAdapter(
 
             // A tap on an unselected tab only selects it. Only a tap on the already selected tab
             // calls onTabClick.
+            // The position is read at the tap, since a move does not bind the row again.
             binding.root.setOnClickListener {
                 if (selected){
-                    onTabClick(position,item)
+                    onTabClick(bindingAdapterPosition,item)
                 }else{
-                    updateSelection(position)
+                    updateSelection(bindingAdapterPosition)
                 }
             }
             binding.tabClose.setOnClickListener {
-                updateSelection(position)
+                onTabClose(item)
             }
         }
     }

@@ -31,17 +31,13 @@ class HomeListFragment : WebBaseFragment<FragmentWeblistBinding>() {
             {
                 HomeMainFragment.start(requireActivity())
                 requireActivity().finish()
-            }
+            },
+            ::delete
         )
         mViewBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
         mViewBinding.recyclerView.adapter = adapter
         mViewBinding.btnDelete.setOnClickListener {
-            val item = adapter.currentSelection() ?: return@setOnClickListener
-            val context = requireContext()
-            lifecycleScope.launch {
-                repository.delete(item, context)
-                reload()
-            }
+            delete(adapter.currentSelection() ?: return@setOnClickListener)
         }
         mViewBinding.del.setOnClickListener {
             lifecycleScope.launch {
@@ -51,6 +47,14 @@ class HomeListFragment : WebBaseFragment<FragmentWeblistBinding>() {
         }
         mViewBinding.backButton.setOnClickListener { requireActivity().finish() }
         lifecycleScope.launch { reload() }
+    }
+
+    private fun delete(item: UrlSaveData) {
+        val context = requireContext()
+        lifecycleScope.launch {
+            repository.delete(item, context)
+            reload()
+        }
     }
 
     private suspend fun reload() {

@@ -51,6 +51,13 @@ class MainWindowFragment : WebBaseFragment<FragmentMainWindowBinding>() {
             },
             {
                 SearchHotFragment.start(this@MainWindowFragment, urlResultCallback)
+            },
+            { item: UrlSaveData ->
+                val context = requireContext()
+                lifecycleScope.launch {
+                    repository.delete(item, context)
+                    refreshTabs(adapter.selectedIndex)
+                }
             }
         )
 

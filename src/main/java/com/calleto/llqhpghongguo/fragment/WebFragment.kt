@@ -19,6 +19,7 @@ import com.pelbenor.uibase.utils.YbToast
 import com.pelbenor.uibaseads.YbAdTool
 
 import java.io.ByteArrayOutputStream
+import java.net.URLEncoder
 
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -165,7 +166,7 @@ class WebFragment : WebBaseFragment<FragmentWebBinding>() {
         val url = when {
             trimmedInput.startsWith("http://") || trimmedInput.startsWith("https://") -> trimmedInput
             trimmedInput.contains(".") && !trimmedInput.contains(" ") -> "http://$trimmedInput"
-            else -> "https://www.baidu.com/s?wd=${trimmedInput.replace(" ", "+")}"
+            else -> "https://www.baidu.com/s?wd=${URLEncoder.encode(trimmedInput, "UTF-8")}"
         }
         onPageTitleChanged?.invoke(trimmedInput)
         mViewBinding.webView.loadUrl(url)
