@@ -56,16 +56,16 @@ class MainActivity : TYMainActivity<ActivityMainBinding>() {
      */
     fun handleMenuAction(action: Int) {
         when (action) {
-            0 -> HomeHistoryFragment.start(this)
-            1 -> HomeCollectFragment.start(this)
-            2 -> switchFragment(windowFragment, R.id.tab_window)
-            5 -> {
+            HomeFeaturesBottomDialog.ACTION_HISTORY -> HomeHistoryFragment.start(this)
+            HomeFeaturesBottomDialog.ACTION_COLLECT_LIST -> HomeCollectFragment.start(this)
+            HomeFeaturesBottomDialog.ACTION_WINDOW -> switchFragment(windowFragment, R.id.tab_window)
+            HomeFeaturesBottomDialog.ACTION_INCOGNITO -> {
                 incognitoModeEnabled = !incognitoModeEnabled
                 // apply() writes in the background, while the in-memory flag takes effect at once.
                 getPrefs().edit().putBoolean("key_incognito_mode", incognitoModeEnabled).apply()
                 YbToast.show(if (incognitoModeEnabled) "已开启无痕" else "已关闭无痕")
             }
-            7 -> {
+            HomeFeaturesBottomDialog.ACTION_EYE -> {
                 eyeModeEnabled = !eyeModeEnabled
                 getPrefs().edit().putBoolean("key_eye_mode", eyeModeEnabled).apply()
                 YbToast.show(if (eyeModeEnabled) "护眼模式将在网页中生效" else "已关闭护眼模式")
@@ -109,7 +109,7 @@ class MainActivity : TYMainActivity<ActivityMainBinding>() {
         )
         // The dialog is dismissed before the action runs, so an action that opens a page does not
         // leave the sheet over it.
-        dialog.onHomeFrathersListener = { action ->
+        dialog.onHomeFeaturesListener = { action ->
             dialog.dismiss()
             handleMenuAction(action)
         }

@@ -29,7 +29,7 @@ class HomeFeaturesBottomDialog(  private val eyeMode: Boolean = false,
      * Receives one of the ACTION_* constants. Taps do not dismiss the sheet, and with no listener
      * they do nothing.
      */
-    var onHomeFrathersListener:((Int)->Unit)? = null
+    var onHomeFeaturesListener:((Int)->Unit)? = null
     companion object {
         const val ACTION_HISTORY = 0
         const val ACTION_COLLECT_LIST = 1
@@ -102,34 +102,34 @@ class HomeFeaturesBottomDialog(  private val eyeMode: Boolean = false,
     }
 
     private fun onCollectFolderClick(view: View) {
-        onHomeFrathersListener?.invoke(ACTION_COLLECT_LIST)
+        onHomeFeaturesListener?.invoke(ACTION_COLLECT_LIST)
     }
 
     private fun onHistoryClick(view: View) {
-        onHomeFrathersListener?.invoke(ACTION_HISTORY)
+        onHomeFeaturesListener?.invoke(ACTION_HISTORY)
     }
 
     private fun onWindowClick(view: View) {
-        onHomeFrathersListener?.invoke(ACTION_WINDOW)
+        onHomeFeaturesListener?.invoke(ACTION_WINDOW)
     }
 
     private fun onEyeClick(view: View) {
-        onHomeFrathersListener?.invoke(ACTION_EYE)
+        onHomeFeaturesListener?.invoke(ACTION_EYE)
     }
 
     private fun onAddCollectClick(view: View) {
-        onHomeFrathersListener?.invoke(ACTION_ADD_COLLECT)
+        onHomeFeaturesListener?.invoke(ACTION_ADD_COLLECT)
     }
 
     private fun onRefreshClick(view: View) {
-        onHomeFrathersListener?.invoke(ACTION_REFRESH)
+        onHomeFeaturesListener?.invoke(ACTION_REFRESH)
     }
 
     private fun onIncognitoClick(view: View) {
-        onHomeFrathersListener?.invoke(ACTION_INCOGNITO)
+        onHomeFeaturesListener?.invoke(ACTION_INCOGNITO)
     }
 
     private fun onExitClick(view: View) {
-        onHomeFrathersListener?.invoke(ACTION_EXIT)
+        onHomeFeaturesListener?.invoke(ACTION_EXIT)
     }
 }

@@ -212,34 +212,34 @@ class HomeMainFragment : WebBaseFragment<FragmentHomemainBinding>() {
      */
     internal fun handleMenuAction(action: Int) {
         when (action) {
-            1 -> {
+            HomeFeaturesBottomDialog.ACTION_COLLECT_LIST -> {
                 HomeCollectFragment.start(this, collectResultCallback)
             }
 
-            0 -> {
+            HomeFeaturesBottomDialog.ACTION_HISTORY -> {
                 HomeHistoryFragment.start(this, historyResultCallback)
             }
 
-            4 -> {
+            HomeFeaturesBottomDialog.ACTION_REFRESH -> {
                 webFragment?.mViewBinding?.webView?.reload()
             }
 
-            3 -> {
+            HomeFeaturesBottomDialog.ACTION_ADD_COLLECT -> {
                 toggleBookmark()
             }
 
-            2 -> {
+            HomeFeaturesBottomDialog.ACTION_WINDOW -> {
                 HomeListFragment.start(this)
             }
 
-            7 -> {
+            HomeFeaturesBottomDialog.ACTION_EYE -> {
                 eyeMode = !eyeMode
                 // The stored value is what onFragmentCreated restores on the next launch.
                 preferences.edit().putBoolean("key_eye_mode", eyeMode).apply()
                 updateEyeOverlay()
             }
 
-            5 -> {
+            HomeFeaturesBottomDialog.ACTION_INCOGNITO -> {
                 incognitoMode = !incognitoMode
 
                 preferences.edit().putBoolean("key_incognito_mode", incognitoMode).apply()
@@ -304,7 +304,7 @@ class HomeMainFragment : WebBaseFragment<FragmentHomemainBinding>() {
             } ?: false
 
             val dialog = HomeFeaturesBottomDialog(eyeMode, isBookmarked, incognitoMode)
-            dialog.onHomeFrathersListener = {
+            dialog.onHomeFeaturesListener = {
                 dialog.dismiss()
                 handleMenuAction(it)
             }
