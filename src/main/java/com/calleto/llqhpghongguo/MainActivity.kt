@@ -48,9 +48,6 @@ class MainActivity : TYMainActivity<ActivityMainBinding>() {
         mViewBinding.tabMine.setOnClickListener { switchFragment(mineFragment, R.id.tab_mine) }
     }
 
-    @JvmName("settingsPrefs")
-    private fun getPrefs(): SharedPreferences = prefs
-
     /**
      * Only codes 0, 1, 2, 5 and 7 do anything; any other action is ignored.
      */
@@ -62,12 +59,12 @@ class MainActivity : TYMainActivity<ActivityMainBinding>() {
             HomeFeaturesBottomDialog.ACTION_INCOGNITO -> {
                 incognitoModeEnabled = !incognitoModeEnabled
                 // apply() writes in the background, while the in-memory flag takes effect at once.
-                getPrefs().edit().putBoolean("key_incognito_mode", incognitoModeEnabled).apply()
+                prefs.edit().putBoolean("key_incognito_mode", incognitoModeEnabled).apply()
                 YbToast.show(if (incognitoModeEnabled) "已开启无痕" else "已关闭无痕")
             }
             HomeFeaturesBottomDialog.ACTION_EYE -> {
                 eyeModeEnabled = !eyeModeEnabled
-                getPrefs().edit().putBoolean("key_eye_mode", eyeModeEnabled).apply()
+                prefs.edit().putBoolean("key_eye_mode", eyeModeEnabled).apply()
                 YbToast.show(if (eyeModeEnabled) "护眼模式将在网页中生效" else "已关闭护眼模式")
             }
         }
@@ -200,8 +197,8 @@ class MainActivity : TYMainActivity<ActivityMainBinding>() {
         mineFragment = supportFragmentManager.findFragmentByTag("main_tab_mine") as? MineFragment
             ?: MineFragment()
         homeFragment.onSearchClickListener = { url -> HomeMainFragment.start(this, url) }
-        eyeModeEnabled = getPrefs().getBoolean("key_eye_mode", false)
-        incognitoModeEnabled = getPrefs().getBoolean("key_incognito_mode", false)
+        eyeModeEnabled = prefs.getBoolean("key_eye_mode", false)
+        incognitoModeEnabled = prefs.getBoolean("key_incognito_mode", false)
         bindTabClicks()
 
         val selectedTabId = if (savedInstanceState != null) {
@@ -237,6 +234,4 @@ class MainActivity : TYMainActivity<ActivityMainBinding>() {
         }
         updateTabColors(selectedTabId)
     }
-
-    companion object
 }

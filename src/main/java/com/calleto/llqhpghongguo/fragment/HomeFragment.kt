@@ -52,13 +52,6 @@ class HomeFragment : WebBaseFragment<FragmentHomeBinding>() {
      * Forwards the "url" extra to onSearchClickListener. A cancelled result or a missing extra is
      * ignored.
      */
-    private val newsResultCallback = ActivityResultCallback<ActivityResult> { result: ActivityResult ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            val link = result.data?.getStringExtra("url")
-            link?.let { onSearchClickListener?.invoke(it) }
-        }
-
-    }
     private val historyResultCallback = ActivityResultCallback<ActivityResult> { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
             val link = result.data?.getStringExtra("url")
@@ -74,6 +67,13 @@ class HomeFragment : WebBaseFragment<FragmentHomeBinding>() {
 
     }
     private val searchResultCallback = ActivityResultCallback<ActivityResult> { result: ActivityResult ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            val link = result.data?.getStringExtra("url")
+            link?.let { onSearchClickListener?.invoke(it) }
+        }
+
+    }
+    private val newsResultCallback = ActivityResultCallback<ActivityResult> { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
             val link = result.data?.getStringExtra("url")
             link?.let { onSearchClickListener?.invoke(it) }
@@ -158,12 +158,12 @@ class HomeFragment : WebBaseFragment<FragmentHomeBinding>() {
 
                     HomeShortcutType.HISTORY -> HomeHistoryFragment.start(
                         this,
-                        newsResultCallback
+                        historyResultCallback
                     )
 
                     HomeShortcutType.COLLECT -> HomeCollectFragment.start(
                         this,
-                        historyResultCallback
+                        collectResultCallback
                     )
 
                     HomeShortcutType.CUSTOM -> {
@@ -393,11 +393,11 @@ class HomeFragment : WebBaseFragment<FragmentHomeBinding>() {
     }
 
     private fun openMoreNews() {
-        HotRankFragment.start(this, searchResultCallback)
+        HotRankFragment.start(this, newsResultCallback)
     }
 
     private fun openSearchPage() {
-        SearchHotFragment.start(this, collectResultCallback)
+        SearchHotFragment.start(this, searchResultCallback)
     }
 
     private fun isBuiltInHidden(type: HomeShortcutType): Boolean {
@@ -435,6 +435,4 @@ class HomeFragment : WebBaseFragment<FragmentHomeBinding>() {
         }
         shortcutAdapter.submitList(finalItems)
     }
-
-    companion object
 }
