@@ -10,7 +10,7 @@ import com.pelbenor.uibaseads.YbAdLauchActivity
  * The launch progress colour starts as black and is replaced only through setLaunchProgressColor.
  */
 class AppLauchActivity : YbAdLauchActivity<ActivityLauchBinding>() {
-    private var progressColor: Int = Color.parseColor("#000000")
+    private var progressColor: Int = Color.BLACK
 
     override fun getLaunchProgressColor(): Int {
         return progressColor

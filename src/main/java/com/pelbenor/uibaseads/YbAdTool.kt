@@ -134,20 +134,19 @@ object YbAdTool {
             return
         }
 
-        val adParent = parent
-        if (adParent == null) {
+        if (parent == null) {
             logAdSkip("信息流广告(ViewGroup)", adKey, activity.javaClass.simpleName, "parent 为 null，无法挂载广告容器")
             return
         }
 
-        if (adParent !is FrameLayout) {
+        if (parent !is FrameLayout) {
             YbAppTool.log(
                 TAG,
-                "信息流广告(ViewGroup) 调用错误, adKey=$adKey, 页面=${activity.javaClass.simpleName}, parent=${adParent.javaClass.name}, 仅支持 FrameLayout"
+                "信息流广告(ViewGroup) 调用错误, adKey=$adKey, 页面=${activity.javaClass.simpleName}, parent=${parent.javaClass.name}, 仅支持 FrameLayout"
             )
             // The container uses FrameLayout.LayoutParams with Gravity.BOTTOM, so any other parent
             // type is rejected with an exception rather than skipped.
-            throw IllegalArgumentException("showADNative(parent) 仅支持 FrameLayout，当前传入: ${adParent.javaClass.name}")
+            throw IllegalArgumentException("showADNative(parent) 仅支持 FrameLayout，当前传入: ${parent.javaClass.name}")
         }
 
         if (!checkADOpen(adKey, activity)) {
@@ -155,9 +154,9 @@ object YbAdTool {
             return
         }
 
-        val overlayHost = findNativeOverlayHost(adParent)
-        val hasMappedOverlayHost = nativeOverlayHostMap.containsKey(adParent)
-        var adView = adParent.findViewWithTag<View>(NATIVE_AD_TAG) as? ViewGroup
+        val overlayHost = findNativeOverlayHost(parent)
+        val hasMappedOverlayHost = nativeOverlayHostMap.containsKey(parent)
+        var adView = parent.findViewWithTag<View>(NATIVE_AD_TAG) as? ViewGroup
         if (adView == null) {
             adView = overlayHost?.findViewWithTag<View>(NATIVE_AD_TAG) as? ViewGroup
         }
@@ -165,14 +164,14 @@ object YbAdTool {
         // still loading into it: its manager is destroyed and its views and overlay host are
         // removed before deciding whether to load again.
         if ((adView?.visibility != View.VISIBLE || (adView?.childCount ?: 0) <= 0) && adView?.let { nativeManagerMap[it]?.isLoading } != true) {
-            clearNativeContainerState(adParent)
+            clearNativeContainerState(parent)
         }
 
         // Look up the overlay host and ad view a second time, because clearNativeContainerState
         // may have just removed them and their map entries.
-        val freshOverlayHost = findNativeOverlayHost(adParent)
-        val freshHasMappedOverlayHost = nativeOverlayHostMap.containsKey(adParent)
-        adView = adParent.findViewWithTag<View>(NATIVE_AD_TAG) as? ViewGroup
+        val freshOverlayHost = findNativeOverlayHost(parent)
+        val freshHasMappedOverlayHost = nativeOverlayHostMap.containsKey(parent)
+        adView = parent.findViewWithTag<View>(NATIVE_AD_TAG) as? ViewGroup
         if (adView == null) {
             adView = freshOverlayHost?.findViewWithTag<View>(NATIVE_AD_TAG) as? ViewGroup
         }
@@ -198,22 +197,22 @@ object YbAdTool {
         if (hasActiveManager && manager != null && manager.isLoading) {
             // Set.add returns false when the parent is already queued, so repeated calls during
             // one load register only one retry listener.
-            if (nativePendingRetryParents.add(adParent)) {
+            if (nativePendingRetryParents.add(parent)) {
                 val requestToken = manager.requestToken
                 // 本次加载结束后，若请求未被更新则重新尝试展示
                 manager.addOnLoadSettledListener {
-                    nativePendingRetryParents.remove(adParent)
+                    nativePendingRetryParents.remove(parent)
                     // A newer request on the same parent raises its token, so this retry is
                     // dropped once it is outdated. It is also dropped when the activity is
                     // closing.
-                    if (activity.isFinishing || activity.isDestroyed || currentNativeRequestToken(adParent) != requestToken) {
+                    if (activity.isFinishing || activity.isDestroyed || currentNativeRequestToken(parent) != requestToken) {
                         return@addOnLoadSettledListener
                     }
                     // Posting moves the retry out of the load-settled callback. The token is
                     // checked again because another request may have started before the post runs.
-                    adParent.post {
-                        if (currentNativeRequestToken(adParent) != requestToken) return@post
-                        showADNative(adKey, activity, adParent, bottomDp)
+                    parent.post {
+                        if (currentNativeRequestToken(parent) != requestToken) return@post
+                        showADNative(adKey, activity, parent, bottomDp)
                     }
                 }
             }
@@ -231,7 +230,7 @@ object YbAdTool {
         val bottomPadding = (bottomDp * activity.resources.displayMetrics.density).toInt()
         // The token is raised before the container is created. With no earlier request it goes
         // from 0 to 1, and each new container on this parent gets a higher value.
-        val requestToken = nextNativeRequestToken(adParent)
+        val requestToken = nextNativeRequestToken(parent)
         val adContainer = ATNativeAdView(activity).apply {
             id = View.generateViewId()
             tag = NATIVE_AD_TAG
@@ -245,7 +244,7 @@ object YbAdTool {
                 this.bottomMargin = bottomPadding
             }
         }
-        adParent.addView(adContainer)
+        parent.addView(adContainer)
         // The manager keeps the token so a queued retry can tell whether its request is still the
         // latest.
         registerNativeManager(activity, adContainer, YbAdTopOnNativeManager().apply { this.requestToken = requestToken })
@@ -266,7 +265,7 @@ object YbAdTool {
      * @param activity 当前Activity
      * @param adView 广告容器
      */
-    fun showADNative(adKey: String, activity: Activity, adView: com.anythink.nativead.api.ATNativeAdView) {
+    fun showADNative(adKey: String, activity: Activity, adView: ATNativeAdView) {
         YbAppTool.log(TAG, "信息流广告(ATNativeAdView), adKey=$adKey, 页面=${activity.javaClass.simpleName}")
 
         if (!isAdReady(activity)) {

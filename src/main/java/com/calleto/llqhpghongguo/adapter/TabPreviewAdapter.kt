@@ -119,7 +119,7 @@ class TabPreviewAdapter(
                     // tab's icon.
                     binding.tabPreview.setImageDrawable(null)
                 }else{
-                    binding.tabPreview.setImageBitmap(MainTool.loadBitmap(context,item.faviconName!!))
+                    binding.tabPreview.setImageBitmap(MainTool.loadBitmap(context,item.faviconName))
                 }
             }
 

@@ -13,9 +13,6 @@ object AppModule {
     }
     val netModule= module {
         // single creates one provider and keeps its api for the app's lifetime.
-        single<TYApi> {
-            val apiService:TYServiceProvider= TYServiceProvider()
-            apiService.api
-        }
+        single<TYApi> { TYServiceProvider().api }
     }
 }

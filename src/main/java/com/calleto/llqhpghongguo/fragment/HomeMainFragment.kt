@@ -80,9 +80,9 @@ class HomeMainFragment : WebBaseFragment<FragmentHomemainBinding>() {
                         // The home thumbnail is captured only while none is held; post defers the
                         // capture until after the pending layout pass.
                         if (MainTool.homeImage == null){
-                            val s = mViewBinding.homeLayout
-                            s.post {
-                                MainTool.takeHomeScreenshotOfView(s,true)
+                            val homeLayout = mViewBinding.homeLayout
+                            homeLayout.post {
+                                MainTool.takeHomeScreenshotOfView(homeLayout,true)
                             }
                         }
                         if (open) HomeListFragment.start(this@HomeMainFragment)
@@ -473,7 +473,7 @@ class HomeMainFragment : WebBaseFragment<FragmentHomemainBinding>() {
      * 重载 WebFragment
      * 移除并重新创建 WebFragment，同时重新绑定回调和护眼设置
      */
-    public  fun reloadWeb() {
+    fun reloadWeb() {
         val fm = requireActivity().supportFragmentManager
         val tx = fm.beginTransaction()
 

@@ -1,5 +1,6 @@
 package com.calleto.llqhpghongguo.fragment
 
+import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.lifecycleScope
@@ -114,14 +115,14 @@ class MainWindowFragment : WebBaseFragment<FragmentMainWindowBinding>() {
             val items = repository.allBooks()
             // With no selection the last tab is picked. An empty list gives lastIndex -1, which is
             // coerced to 0.
-            val targetIndex = selectedIndex ?: (items.lastIndex).coerceAtLeast(0)
+            val targetIndex = selectedIndex ?: items.lastIndex.coerceAtLeast(0)
             adapter.submitList(items, targetIndex)
             scrollTo(selectedIndex ?: items.lastIndex)
         }
     }
 
     private val urlResultCallback = ActivityResultCallback<ActivityResult> { result ->
-        if (result.resultCode == android.app.Activity.RESULT_OK) {
+        if (result.resultCode == Activity.RESULT_OK) {
             val url = result.data?.getStringExtra("url")
             if (url != null) {
                 HomeMainFragment.start(requireActivity(), url)

@@ -124,7 +124,7 @@ class WebFragment : WebBaseFragment<FragmentWebBinding>() {
 
             override fun onReceivedTitle(view: WebView?, title: String?) {
                 super.onReceivedTitle(view, title)
-                if ((title != null && title.isNotBlank())) {
+                if (title != null && title.isNotBlank()) {
                     onPageTitleChanged?.invoke(title)
                 }
             }
