@@ -266,7 +266,7 @@ class HomeMainFragment : WebBaseFragment<FragmentHomemainBinding>() {
 
     // 后退按钮点击处理
     private fun onBackButtonClick(view: View) {
-        gobackA()
+        goBack()
     }
 
     // 主页按钮点击处理：仅当当前不在主页时才切换
@@ -375,7 +375,7 @@ class HomeMainFragment : WebBaseFragment<FragmentHomemainBinding>() {
      * 否则返回主页或退出 (home页不再重载WEB)
      */
     fun canbackWithFragment(): Boolean {
-        gobackA()
+        goBack()
         // Always true, so the back event is consumed here on every path.
         return true
     }
@@ -387,7 +387,7 @@ class HomeMainFragment : WebBaseFragment<FragmentHomemainBinding>() {
      * 3. 如果在主页，则退出应用
      * 4. 否则，回到主页并重载网页内容
      */
-    fun gobackA() {
+    fun goBack() {
         // With no WebFragment, back does nothing, yet canbackWithFragment still reports the event
         // as handled.
         val webFragmentInstance = webFragment ?: return

@@ -5,11 +5,8 @@ import retrofit2.http.Query
 
 interface TYApi {
 
-    /**
-     * The argument is sent as the date query parameter, whatever its Kotlin name.
-     */
     @GET("history/todayOfHistory")
-    suspend fun listHour(
-        @Query("date") adCode: String,
+    suspend fun todayOfHistory(
+        @Query("date") date: String,
     ): TodayHistoryResponseData
 }

@@ -9,11 +9,11 @@ import kotlinx.coroutines.launch
 class TestVm(application: Application, private val api: TYApi) :
     BaseViewModel(application) {
 
-    fun testCall(content: Context) {
+    fun testCall(context: Context) {
         // The request runs in viewModelScope, so it is cancelled when this view model is cleared.
         viewModelScope.launch {
             try {
-                api.listHour(
+                api.todayOfHistory(
                     "05-06"
                 )
             } catch (e: Throwable) {

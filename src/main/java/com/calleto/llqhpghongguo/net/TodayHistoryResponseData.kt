@@ -1,6 +1,6 @@
 package com.calleto.llqhpghongguo.net
 
 /**
- * Response of TYApi.listHour; nothing reads its fields, so it declares none.
+ * Response of TYApi.todayOfHistory; nothing reads its fields, so it declares none.
  */
 class TodayHistoryResponseData

@@ -5,7 +5,7 @@ import com.calleto.llqhpghongguo.util.MainTool
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class UrlSaveDataRepository (private val UrlSaveDataDao: UrlSaveDataDao){
+class UrlSaveDataRepository (private val urlSaveDataDao: UrlSaveDataDao){
 
 
     /**
@@ -14,7 +14,7 @@ class UrlSaveDataRepository (private val UrlSaveDataDao: UrlSaveDataDao){
     suspend fun insert(urlSaveData: UrlSaveData): Boolean {
         return withContext(Dispatchers.IO) {
             // The insert returns the new row id, and a positive id counts as success.
-            UrlSaveDataDao.insert(urlSaveData) > 0
+            urlSaveDataDao.insert(urlSaveData) > 0
         }
     }
 
@@ -23,18 +23,18 @@ class UrlSaveDataRepository (private val UrlSaveDataDao: UrlSaveDataDao){
      */
     suspend fun allBooks(): List<UrlSaveData> {
         return withContext(Dispatchers.IO) {
-            UrlSaveDataDao.getAllList()
+            urlSaveDataDao.getAllList()
         }
     }
     suspend fun getBookmarkByUrl(url: String): UrlSaveData? {
         return withContext(Dispatchers.IO) {
-            UrlSaveDataDao.getBookmarkByUrl(url)
+            urlSaveDataDao.getBookmarkByUrl(url)
         }
     }
 
     suspend fun isBookmarked(url: String): Boolean {
         return withContext(Dispatchers.IO) {
-            UrlSaveDataDao.getBookmarkByUrl(url) != null
+            urlSaveDataDao.getBookmarkByUrl(url) != null
         }
     }
 
@@ -46,7 +46,7 @@ class UrlSaveDataRepository (private val UrlSaveDataDao: UrlSaveDataDao){
         return withContext(Dispatchers.IO) {
             // The row is removed before the icon file, so the row stays deleted even if the file
             // deletion fails.
-            UrlSaveDataDao.delete(urlSaveData)
+            urlSaveDataDao.delete(urlSaveData)
             // Returns null when there is no icon, otherwise the result of the file deletion.
             if (urlSaveData.faviconName != null) MainTool.deleteImage(context, urlSaveData.faviconName) else null
         }
@@ -57,7 +57,7 @@ class UrlSaveDataRepository (private val UrlSaveDataDao: UrlSaveDataDao){
      */
     suspend fun clearAllBooks() {
         withContext(Dispatchers.IO) {
-            UrlSaveDataDao.deleteAll()
+            urlSaveDataDao.deleteAll()
         }
     }
 
@@ -73,7 +73,7 @@ class UrlSaveDataRepository (private val UrlSaveDataDao: UrlSaveDataDao){
             // With base 1000, three items get 1000, 999 and 998, so list order matches the DESC
             // query.
             orderedItems.forEachIndexed { index, book -> book.timestamp = baseTimestamp - index }
-            UrlSaveDataDao.updateAll(orderedItems)
+            urlSaveDataDao.updateAll(orderedItems)
         }
     }
 
@@ -90,7 +90,7 @@ class UrlSaveDataRepository (private val UrlSaveDataDao: UrlSaveDataDao){
             // The swap mutates the caller's objects in place, unlike saveOrder.
             firstItems.timestamp = secondItems.timestamp
             secondItems.timestamp = tempTimestamp
-            UrlSaveDataDao.updateAll(listOf(firstItems, secondItems))
+            urlSaveDataDao.updateAll(listOf(firstItems, secondItems))
         }
     }
 
