@@ -152,7 +152,7 @@ class HomeFragment : WebBaseFragment<FragmentHomeBinding>() {
                         // empty.
                         val newsUrl =
                             hotNewsItems.firstOrNull()?.link
-                                ?: "https://www.chinanews.com.cn/scroll-news/news1.html"
+                                ?: HotNewsRepository.SOURCE_URL
                         onSearchClickListener?.invoke(newsUrl)
                     }
 

@@ -82,11 +82,11 @@ class SearchHotFragment : BaseFragment<FragmentSearchHotBinding>() {
     }
 
     private fun onMoreTextClick(view: View) {
-        openLink("https://www.chinanews.com.cn/scroll-news/news1.html")
+        openLink(HotNewsRepository.SOURCE_URL)
     }
 
     private fun onMoreArrowClick(view: View) {
-        openLink("https://www.chinanews.com.cn/scroll-news/news1.html")
+        openLink(HotNewsRepository.SOURCE_URL)
     }
 
     private fun submitSearch() {
