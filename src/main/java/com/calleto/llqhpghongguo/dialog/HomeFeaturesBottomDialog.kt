@@ -12,6 +12,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.updatePadding
 import com.calleto.llqhpghongguo.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pelbenor.uibase.dialog.BaseBottomSheetDialog
 
@@ -60,7 +61,7 @@ class HomeFeaturesBottomDialog(  private val eyeMode: Boolean = false,
         sheet?.layoutParams = sheet?.layoutParams?.apply { height = ViewGroup.LayoutParams.WRAP_CONTENT }
         d.behavior.isFitToContents = true
         d.behavior.skipCollapsed = true
-        d.behavior.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+        d.behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
 
         d.window?.let { win ->

@@ -106,7 +106,7 @@ class HomeFragment : WebBaseFragment<FragmentHomeBinding>() {
     }
 
     private fun bindListeners() {
-        mViewBinding.tabone.setOnClickListener { onHistoryClick(it) }
+        mViewBinding.tabone.setOnClickListener { onTaboneClick(it) }
         // The field never takes focus or shows a keyboard. A tap only opens the search page.
         mViewBinding.editTextSearch.setFocusable(false)
         mViewBinding.editTextSearch.setFocusableInTouchMode(false)
@@ -119,7 +119,7 @@ class HomeFragment : WebBaseFragment<FragmentHomeBinding>() {
         mViewBinding.newsMoreArrow.setOnClickListener { onNewsMoreArrowClick(it) }
     }
 
-    private fun onHistoryClick(view: View?) {
+    private fun onTaboneClick(view: View?) {
         hideKeyboard()
     }
 
